@@ -12,7 +12,7 @@ public class ExpiringBool {
     public ExpiringBool(int timeValue, ChronoUnit timeUnit) {
         // Only sub-5ms spans are rejected; zero or negative values in coarser units pass and read
         // false almost at once.
-        if (timeUnit == ChronoUnit.NANOS || timeUnit == ChronoUnit.MICROS || (timeUnit == ChronoUnit.MILLIS && timeValue < 5)) {
+        if ((timeUnit == ChronoUnit.NANOS && timeValue < 5_000_000) || (timeUnit == ChronoUnit.MICROS && timeValue < 5_000) || (timeUnit == ChronoUnit.MILLIS && timeValue < 5)) {
             throw new IllegalArgumentException("ExpiringBoolean timings smaller then 5 milliseconds are not supported due to inconsistency!");
         }
 

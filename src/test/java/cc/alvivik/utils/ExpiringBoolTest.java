@@ -22,5 +22,7 @@ public class ExpiringBoolTest {
         assertThrows(IllegalArgumentException.class, () -> new ExpiringBool(1, ChronoUnit.MICROS));
         assertThrows(IllegalArgumentException.class, () -> new ExpiringBool(4, ChronoUnit.MILLIS));
         new ExpiringBool(5, ChronoUnit.MILLIS);
+        new ExpiringBool(5_000_000, ChronoUnit.NANOS);
+        new ExpiringBool(5_000, ChronoUnit.MICROS);
     }
 }
